@@ -147,6 +147,7 @@ public class PhoneLoginFragment extends BaseVbFragment<PhoneLoginBinding> {
                 } catch (JSONException e) {
                     MMkvUtils.saveReUserBean(null);
                     e.printStackTrace();
+                    ToastUtils.showLong("未知错误");
                 }
             }
 
