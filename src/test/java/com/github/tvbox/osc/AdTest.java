@@ -50,9 +50,9 @@ public class AdTest {
 
     @Test
     public void initAdStartsTheSdkOnce() throws Exception {
-        Field manager = AdConfig.class.getDeclaredField("manager");
-        manager.setAccessible(true);
-        manager.set(null, null);
+        Field instance = AdConfig.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         List<Boolean> reports = new ArrayList<>();
         AdConfig ad = AdConfig.getInstance();
         ad.setInitAdListener(new OnGetListener<Boolean>() {

@@ -8,7 +8,7 @@ import com.superad.ad_lib.ADManage;
 import com.superad.ad_lib.listener.ADInitListener;
 
 public class AdConfig {
-    private static AdConfig manager;
+    private static AdConfig instance;
     private boolean isInitFinish = false; // 初始化是否结束
     private ADManage adManage; // 广告管理器
     private OnGetListener<Boolean> onInitListener; // 初始化监听
@@ -18,10 +18,10 @@ public class AdConfig {
     }
 
     public static AdConfig getInstance() {
-        if (manager == null) {
-            manager = new AdConfig();
+        if (instance == null) {
+            instance = new AdConfig();
         }
-        return manager;
+        return instance;
     }
 
     public String rewardVideoAdId() {
