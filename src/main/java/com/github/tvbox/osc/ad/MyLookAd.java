@@ -41,7 +41,7 @@ public class MyLookAd {
             token = reUserBean.msg.token;
         }
 
-        GetRequest<String> getRequest = (GetRequest<String>) OkGo.<String>get(ToolUtils.setApi("clock2"))
+        GetRequest<String> getRequest = OkGo.<String>get(ToolUtils.setApi("clock2"))
                 .params("token", token)
                 .params("t", System.currentTimeMillis() / 1000);
         getRequest = getRequest.params("sign", ToolUtils.setSign("token=" + token));
