@@ -27,8 +27,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class PhoneLoginFragment extends BaseVbFragment<PhoneLoginBinding> {
-    private TextView user_pass_et;
-    private TextView user_name_et;
+    private EditText user_pass_et;
+    private EditText user_name_et;
     // 0 = 登录模式, 1 = 注册模式
     private int optionType = 0;
     private EditText nameEditText;
@@ -44,12 +44,12 @@ public class PhoneLoginFragment extends BaseVbFragment<PhoneLoginBinding> {
         user_name_et = findViewById(R.id.iv_user);
         user_pass_et = findViewById(R.id.iv_pass);
         // 登录
-        Button loginr = findViewById(R.id.btn_login);
-        loginr.setOnClickListener(view -> requestServer("user_logon", (EditText) user_name_et, (EditText) user_pass_et));
+        Button login = findViewById(R.id.btn_login);
+        login.setOnClickListener(view -> requestServer("user_logon", user_name_et, user_pass_et));
 
 
         TextView reg = findViewById(R.id.btn_reg);
-        reg.setOnClickListener(view -> requestServer("user_reg", (EditText) user_name_et, (EditText) user_pass_et));
+        reg.setOnClickListener(view -> requestServer("user_reg", user_name_et, user_pass_et));
         mBinding.codeLoginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,7 +60,7 @@ public class PhoneLoginFragment extends BaseVbFragment<PhoneLoginBinding> {
         mBinding.switchLayout.setOnClickListener(view -> {
             switch (optionType) {
                 case 0:
-                    loginr.setVisibility(View.GONE);
+                    login.setVisibility(View.GONE);
                     reg.setVisibility(View.VISIBLE);
                     account.setText("已有账号");
                     nameEditText.setVisibility(View.VISIBLE);
@@ -68,7 +68,7 @@ public class PhoneLoginFragment extends BaseVbFragment<PhoneLoginBinding> {
                     optionType = 1;
                     break;
                 case 1:
-                    loginr.setVisibility(View.VISIBLE);
+                    login.setVisibility(View.VISIBLE);
                     reg.setVisibility(View.GONE);
                     account.setText("注册账号");
                     nameEditText.setVisibility(View.GONE);
@@ -106,11 +106,7 @@ public class PhoneLoginFragment extends BaseVbFragment<PhoneLoginBinding> {
             }
         }
 
-        if (act.equals("user_reg")) {
-            LoginRegs(act, user, password, name);
-        } else {
-            LoginRegs(act, user, password,name);
-        }
+        LoginRegs(act, user, password, name);
     }
 
     private void LoginRegs(String act, String user, String passwd,String name) {
